@@ -1,0 +1,14 @@
+// Stand-in for the ad service's listener (play-services-ads is not served): the callbacks the screens override.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClosed() {
+    }
+}
