@@ -48,7 +48,7 @@ public class PadScreenTest {
         this.row = row;
     }
 
-    private Activity open() throws Exception {
+    private void open() throws Exception {
         Activity menu = MainScreenTest.startFromLauncher();
         ListView rows = menu.findViewById(R.id.listview);
         shadowOf(rows).performItemClick(row);
@@ -57,7 +57,6 @@ public class PadScreenTest {
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class),
                 intent).setup().get();
         idle();
-        return screen;
     }
 
     private static void idle() {
