@@ -1186,10 +1186,11 @@ public class BoomBap_Screen extends AppCompatActivity {
                         // The two indexes always advance together, so each sound keeps the gap
                         // recorded in front of it. After the last hit both reset to 0 and the
                         // pattern starts again. Because the reset keeps soundIndex at or below the
-                        // list size, the loop only ends through the interrupt below.
+                        // list size, a recorded take only ends through the interrupt below; an
+                        // empty one ends at once.
                         do{
                             // When both lists are empty this check is always false, so the loop
-                            // keeps taking the else branch until the thread is interrupted.
+                            // takes the else branch once and ends.
                             if (soundIndex < soundlist.size() && timeIndex < timelist.size()) {
                                 // This gap is measured from the previous hit, or from the moment
                                 // recording began for the first hit. For example, recording starts
@@ -1217,7 +1218,7 @@ public class BoomBap_Screen extends AppCompatActivity {
                                 soundIndex = 0;
                                 timeIndex = 0;
                             }
-                        } while(soundIndex <= soundlist.size());
+                        } while(soundIndex <= soundlist.size() && !soundlist.isEmpty());
                     }
                 };
                 // The thread is kept in a field so the stop button can interrupt it later.
@@ -1416,8 +1417,11 @@ public class BoomBap_Screen extends AppCompatActivity {
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The pool is released before leaving, so its sample IDs are no longer playable
-                // through it.
+                // Playback ends and the pool is released before leaving, so its sample IDs are no
+                // longer playable through it.
+                if (soundThread != null) {
+                    soundThread.interrupt();
+                }
                 Instruments.release();
                 startActivity(pageMenu);
             }

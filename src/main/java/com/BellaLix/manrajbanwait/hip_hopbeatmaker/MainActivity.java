@@ -1081,8 +1081,8 @@ public class MainActivity extends AppCompatActivity {
 
                             // The loop runs until i passes soundlist.size(); since i is reset to 0
                             // whenever it reaches the end, a non-empty recording repeats from the
-                            // start until the thread is interrupted, and an empty recording keeps
-                            // resetting to 0 and loops without sleeping.
+                            // start until the thread is interrupted, and an empty recording ends
+                            // the loop at once.
                             do {
 
                                 //check to see if i is inside bounds
@@ -1117,7 +1117,7 @@ public class MainActivity extends AppCompatActivity {
                                     j = 0;
 
                                 }
-                            } while (i <= soundlist.size());
+                            } while (i <= soundlist.size() && !soundlist.isEmpty());
                         }
                     };
 
@@ -1146,8 +1146,8 @@ public class MainActivity extends AppCompatActivity {
 
 
                 // The thread is only interrupted when something was recorded and a thread exists;
-                // an empty recording never reaches this branch, so its playback thread is not
-                // interrupted here.
+                // an empty recording never reaches this branch, and its playback thread has
+                // already ended by itself.
                 if (soundlist.size() > 0 && soundThread != null) {
 
                     // stops the playback thread
@@ -1327,8 +1327,11 @@ public class MainActivity extends AppCompatActivity {
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The pool is released before leaving, so coming back to this same activity
-                // instance with it still in use would play from a released pool.
+                // Playback ends and the pool is released before leaving, so coming back to this
+                // same activity instance with it still in use would play from a released pool.
+                if (soundThread != null) {
+                    soundThread.interrupt();
+                }
                 Instruments.release();
 
                 startActivity(pageMenu);

@@ -933,8 +933,8 @@ public class Metro_Screen extends AppCompatActivity {
                                     Thread.sleep(initialdelay);
                                 } catch (InterruptedException e) {
                                     // Interrupting the thread while it sleeps is the only exit
-                                    // from the loop. The stop button triggers it, and returning
-                                    // here ends the thread.
+                                    // from a recorded loop. The stop and menu buttons trigger it,
+                                    // and returning here ends the thread.
                                     return;
                                 }
                                 // The arguments are left volume 1, right volume 1, priority 1,
@@ -951,7 +951,7 @@ public class Metro_Screen extends AppCompatActivity {
                                 i = 0;
                                 j = 0;
                             }
-                        } while (i <= soundlist.size());
+                        } while (i <= soundlist.size() && !soundlist.isEmpty());
                     }
                 };
 
@@ -1133,7 +1133,11 @@ public class Metro_Screen extends AppCompatActivity {
         menu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The pool is released before the menu opens. After release it can no longer load
-                // or play sounds, so this screen's pads make no sound afterwards.
+                // or play sounds, so this screen's pads make no sound afterwards, and playback
+                // ends first.
+                if (soundThread != null) {
+                    soundThread.interrupt();
+                }
                 Instruments.release();
                 // A new menu screen is started. This screen is not finished here.
                 startActivity(pageMenu);

@@ -977,8 +977,8 @@ public class ac_screen extends AppCompatActivity {
                         // This loop has no exit of its own once a recording exists. When both
                         // indices run past the end, the else branch resets them to 0, so i never
                         // gets above soundlist.size() and the sequence repeats. The thread ends
-                        // only when interrupt() from the stop button lands during Thread.sleep and
-                        // the catch returns.
+                        // only when interrupt() from the stop or menu button lands during
+                        // Thread.sleep and the catch returns. An empty recording ends it at once.
                         do {
 
                             // soundlist and timelist are always appended in pairs by the recording
@@ -1021,7 +1021,7 @@ public class ac_screen extends AppCompatActivity {
                                 j = 0;
                             }
 
-                        } while (i <= soundlist.size());
+                        } while (i <= soundlist.size() && !soundlist.isEmpty());
 
 
                     }
@@ -1284,8 +1284,11 @@ public class ac_screen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // The pool is released before leaving, so the sound IDs held in the fields no
-                // longer refer to loaded samples.
+                // Playback ends and the pool is released before leaving, so the sound IDs held in
+                // the fields no longer refer to loaded samples.
+                if (soundThread != null) {
+                    soundThread.interrupt();
+                }
                 Instruments.release();
                 // The intent was built from the application context before any listener was set.
                 // This screen stays on the stack under main_screen.

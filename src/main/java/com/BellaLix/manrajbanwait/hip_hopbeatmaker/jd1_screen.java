@@ -2319,7 +2319,8 @@ public class jd1_screen extends AppCompatActivity {
                                 soundIndex = 0;
                                 timeIndex = 0;
                             }
-                            if (soundIndex > soundlist.size()) {
+                            // An empty recording has nothing to wait for and ends here.
+                            if (soundIndex > soundlist.size() || soundlist.isEmpty()) {
                                 break;
                             }
                         }
@@ -2513,10 +2514,14 @@ public class jd1_screen extends AppCompatActivity {
             }
         });
 
-        // Frees every sample loaded for this screen before the menu screen is started.
+        // Ends playback and frees every sample loaded for this screen before the menu screen is
+        // started.
         menu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (soundThread != null) {
+                    soundThread.interrupt();
+                }
                 Instruments.release();
                 // pageMenu is declared final in onCreate so that this anonymous listener can
                 // capture it.

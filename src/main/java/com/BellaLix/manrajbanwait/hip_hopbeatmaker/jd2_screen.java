@@ -2396,9 +2396,9 @@ public class jd2_screen extends AppCompatActivity {
                     @Override
                     public void run() {
                         // i never goes past soundlist.size(). It grows only while below size and
-                        // is set back to 0 at size, so this condition always holds and the loop
-                        // ends only through the interrupt return.
-                        while (i <= soundlist.size()) {
+                        // is set back to 0 at size, so with a recording this condition always
+                        // holds and the loop ends only through the interrupt return.
+                        while (i <= soundlist.size() && !soundlist.isEmpty()) {
                             // Both indexes are checked because each list is read by index. After
                             // any recording the lists have the same length, so either one reaching
                             // its end ends the pass.
@@ -2664,8 +2664,11 @@ public class jd2_screen extends AppCompatActivity {
             // onCreate.
             @Override
             public void onClick(View view) {
-                // Frees every sample loaded into the pool in one call, including copies loaded by
-                // repeated spinner selections.
+                // Ends playback, then frees every sample loaded into the pool in one call,
+                // including copies loaded by repeated spinner selections.
+                if (soundThread != null) {
+                    soundThread.interrupt();
+                }
                 Instruments.release();
                 // pageMenu was built once in onCreate and is reused for every click. This activity
                 // is not finished here.

@@ -1,5 +1,6 @@
 package com.BellaLix.manrajbanwait.hip_hopbeatmaker;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -130,12 +131,17 @@ public class main_screen extends AppCompatActivity {
                         break;
 
                     // This row leaves the app; the market scheme needs a store app to handle it,
-                    // and startActivity throws when no activity matches the intent.
+                    // and without one a toast says so instead.
                     case 7:
                         // Opens the store page of the separate EDM app.
                         Uri uri = Uri.parse("market://details?id=com.example.edmapp");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(main_screen.this, "No app can open the store page",
+                                    Toast.LENGTH_SHORT).show();
+                        }
                         break;
                 }
             }

@@ -1030,9 +1030,9 @@ public class mw_screen extends AppCompatActivity {
                                 i = 0;
                                 j = 0;
                             }
-                            // i never goes past soundlist.size(), so this always continues. The
-                            // loop ends only through the interrupt.
-                            if (i <= soundlist.size()) continue;
+                            // i never goes past soundlist.size(), so with a recording this always
+                            // continues and the loop ends only through the interrupt.
+                            if (i <= soundlist.size() && !soundlist.isEmpty()) continue;
                             break;
                         }
                     }
@@ -1257,8 +1257,11 @@ public class mw_screen extends AppCompatActivity {
                         {
                             @Override
                             public void onClick ( final View v){
-                        // The pool is released before leaving this screen, so its loaded samples
-                        // are freed.
+                        // Playback ends and the pool is released before leaving this screen, so
+                        // its loaded samples are freed.
+                        if (soundThread != null) {
+                            soundThread.interrupt();
+                        }
                         Instruments.release();
                         startActivity(pageMenu);
                     }

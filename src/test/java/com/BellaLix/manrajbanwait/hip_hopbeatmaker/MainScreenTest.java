@@ -74,6 +74,17 @@ public class MainScreenTest {
     }
 
     @Test
+    public void storeRowWithNoStoreAppShowsAMessage() throws Exception {
+        Activity activity = startFromLauncher();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        shadowOf((ListView) activity.findViewById(R.id.listview)).performItemClick(7);
+
+        assertEquals("No app can open the store page", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void devButtonOpensDevScreenAndBackStaysOnMenu() throws Exception {
         Activity activity = startFromLauncher();
 

@@ -202,6 +202,32 @@ public class PadScreenTest {
     }
 
     @Test
+    public void startWithNoTakeEndsItsThread() throws Exception {
+        open();
+        click(R.id.toggleButton);
+        click(R.id.toggleButton);
+
+        click(R.id.buttonstart);
+        playback().join(5000);
+
+        assertFalse("playback thread still running", playback().isAlive());
+    }
+
+    @Test
+    public void menuDuringPlaybackEndsThePlaybackThread() throws Exception {
+        open();
+        click(R.id.toggleButton);
+        tap(0);
+        click(R.id.toggleButton);
+        click(R.id.buttonstart);
+
+        click(R.id.mainmenu);
+        playback().join(5000);
+
+        assertFalse("playback thread still running", playback().isAlive());
+    }
+
+    @Test
     public void recordingAgainClearsThePreviousTake() throws Exception {
         open();
         int a = select(0, 0);
