@@ -1248,8 +1248,12 @@ public class BoomBap_Screen extends AppCompatActivity {
 
                     if (soundThread != null) {
                         // The interrupt makes the sleeping playback thread throw and leave its
-                        // loop.
+                        // loop. Waiting for it means it cannot move the indexes after the reset.
                         soundThread.interrupt();
+                        try {
+                            soundThread.join();
+                        } catch (InterruptedException e) {
+                        }
                     }
                     // Both indexes return to 0 so the next start begins at the first recorded hit.
                     // These are fields shared with the playback thread.

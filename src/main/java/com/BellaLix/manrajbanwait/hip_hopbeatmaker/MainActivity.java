@@ -1152,8 +1152,12 @@ public class MainActivity extends AppCompatActivity {
 
                     // stops the playback thread
                     soundThread.interrupt();
+                    try {
+                        soundThread.join();
+                    } catch (InterruptedException e) {
+                    }
                     // Both indexes go back to 0 so the next play starts from the first note; the
-                    // interrupted thread may still write to them once more before it exits.
+                    // interrupted thread has exited, so it cannot write to them again.
                     i = 0;
                     j = 0;
 

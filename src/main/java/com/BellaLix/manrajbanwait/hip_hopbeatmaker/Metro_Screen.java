@@ -984,9 +984,13 @@ public class Metro_Screen extends AppCompatActivity {
                 if (soundlist.size() > 0) {
                     if (soundThread != null) {
                         soundThread.interrupt();
+                        try {
+                            soundThread.join();
+                        } catch (InterruptedException e) {
+                        }
                     }
-                    // The cursors go back to zero so that the next start replays from the first
-                    // hit rather than resuming mid-recording.
+                    // The cursors go back to zero, once the thread has exited, so that the next
+                    // start replays from the first hit rather than resuming mid-recording.
                     i = 0;
                     j = 0;
                 }

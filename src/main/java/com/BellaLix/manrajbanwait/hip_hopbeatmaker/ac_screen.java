@@ -1064,9 +1064,13 @@ public class ac_screen extends AppCompatActivity {
                 if (soundlist.size() > 0) {
                    if (soundThread != null) {
                        soundThread.interrupt();
+                       try {
+                           soundThread.join();
+                       } catch (InterruptedException e) {
+                       }
                    }
                    // The indices are reset so the next start plays from the first hit. The worker
-                   // thread also reads these fields.
+                   // thread also reads these fields, and has exited by now.
                    i = 0;
                    j = 0;
 

@@ -2353,8 +2353,12 @@ public class jd1_screen extends AppCompatActivity {
                 // playback thread has been started.
                 if(soundlist.size() > 0 && soundThread != null) {
                     soundThread.interrupt();
-                    // Resetting here makes the next start begin at the first recorded step rather
-                    // than where the interrupted thread left off.
+                    try {
+                        soundThread.join();
+                    } catch (InterruptedException e) {
+                    }
+                    // Resetting here, after the thread has exited, makes the next start begin at
+                    // the first recorded step rather than where the interrupted thread left off.
                     soundIndex = 0;
                     timeIndex = 0;
                 }

@@ -2472,8 +2472,13 @@ public class jd2_screen extends AppCompatActivity {
                 // the counters are left alone.
                 if (soundlist.size() > 0 && soundThread != null) {
                     // interrupt only asks the thread to stop, and it exits at its next sleep. A
-                    // sound it is already starting can still play.
+                    // sound it is already starting can still play. Waiting for it to exit keeps
+                    // it from moving the counters after the reset.
                     soundThread.interrupt();
+                    try {
+                        soundThread.join();
+                    } catch (InterruptedException e) {
+                    }
                     // Reset so the next start replays from the first recorded tap.
                     i = 0;
                     j = 0;

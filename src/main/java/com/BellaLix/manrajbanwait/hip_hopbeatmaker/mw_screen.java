@@ -1065,6 +1065,11 @@ public class mw_screen extends AppCompatActivity {
                                                //No playback Thread exists before Start is first pressed
                                                if (soundThread != null) {
                                                    soundThread.interrupt();
+                                                   // Waits for it to exit before the reset below.
+                                                   try {
+                                                       soundThread.join();
+                                                   } catch (InterruptedException e) {
+                                                   }
                                                }
                                                // The next Start replays from the first tap.
                                                i = 0;
