@@ -101,6 +101,10 @@ public class PadScreenTest {
 
     private void stopAndJoin() throws InterruptedException {
         click(R.id.buttonstop);
+        assertPlaybackEnds();
+    }
+
+    private void assertPlaybackEnds() throws InterruptedException {
         playback().join(5000);
         assertFalse("playback thread still running", playback().isAlive());
     }
@@ -208,9 +212,8 @@ public class PadScreenTest {
         click(R.id.toggleButton);
 
         click(R.id.buttonstart);
-        playback().join(5000);
 
-        assertFalse("playback thread still running", playback().isAlive());
+        assertPlaybackEnds();
     }
 
     @Test
@@ -222,9 +225,8 @@ public class PadScreenTest {
         click(R.id.buttonstart);
 
         click(R.id.mainmenu);
-        playback().join(5000);
 
-        assertFalse("playback thread still running", playback().isAlive());
+        assertPlaybackEnds();
     }
 
     @Test
