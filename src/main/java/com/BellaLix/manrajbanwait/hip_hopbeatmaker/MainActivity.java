@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
         //Ad
         Random ad = new Random();
         ad.nextInt(100);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
@@ -114,32 +114,32 @@ public class MainActivity extends AppCompatActivity {
         Instruments = new SoundPool(999, AudioManager.STREAM_MUSIC, 0);
 
         // get the buttons and spinners
-        spinnerA1 = (Spinner) findViewById(R.id.spinner1);
-        spinnerA2 = (Spinner) findViewById(R.id.spinner2);
-        spinnerA3 = (Spinner) findViewById(R.id.spinner3);
-        spinnerA4 = (Spinner) findViewById(R.id.spinner4);
-        spinnerA5 = (Spinner) findViewById(R.id.spinner5);
-        spinnerB1 = (Spinner) findViewById(R.id.spinner6);
-        spinnerB2 = (Spinner) findViewById(R.id.spinner7);
-        spinnerB3 = (Spinner) findViewById(R.id.spinner8);
-        spinnerB4 = (Spinner) findViewById(R.id.spinner9);
-        spinnerB5 = (Spinner) findViewById(R.id.spinner10);
+        spinnerA1 = findViewById(R.id.spinner1);
+        spinnerA2 = findViewById(R.id.spinner2);
+        spinnerA3 = findViewById(R.id.spinner3);
+        spinnerA4 = findViewById(R.id.spinner4);
+        spinnerA5 = findViewById(R.id.spinner5);
+        spinnerB1 = findViewById(R.id.spinner6);
+        spinnerB2 = findViewById(R.id.spinner7);
+        spinnerB3 = findViewById(R.id.spinner8);
+        spinnerB4 = findViewById(R.id.spinner9);
+        spinnerB5 = findViewById(R.id.spinner10);
 
-        A1 = (Button) findViewById(R.id.button1);
-        A2 = (Button) findViewById(R.id.button2);
-        A3 = (Button) findViewById(R.id.button3);
-        A4 = (Button) findViewById(R.id.button4);
-        A5 = (Button) findViewById(R.id.button5);
-        B1 = (Button) findViewById(R.id.button6);
-        B2 = (Button) findViewById(R.id.button7);
-        B3 = (Button) findViewById(R.id.button8);
-        B4 = (Button) findViewById(R.id.button9);
-        B5 = (Button) findViewById(R.id.button10);
+        A1 = findViewById(R.id.button1);
+        A2 = findViewById(R.id.button2);
+        A3 = findViewById(R.id.button3);
+        A4 = findViewById(R.id.button4);
+        A5 = findViewById(R.id.button5);
+        B1 = findViewById(R.id.button6);
+        B2 = findViewById(R.id.button7);
+        B3 = findViewById(R.id.button8);
+        B4 = findViewById(R.id.button9);
+        B5 = findViewById(R.id.button10);
 
-        startBTN = (ImageButton) findViewById(R.id.buttonstart);
-        stopBTN = (ImageButton) findViewById(R.id.buttonstop);
-        recordBTN = (ToggleButton) findViewById(R.id.toggleButton);
-        menu = (Button) findViewById(R.id.mainmenu);
+        startBTN = findViewById(R.id.buttonstart);
+        stopBTN = findViewById(R.id.buttonstop);
+        recordBTN = findViewById(R.id.toggleButton);
+        menu = findViewById(R.id.mainmenu);
 
 
         i = 0;

@@ -110,7 +110,7 @@ public class ac_screen extends AppCompatActivity {
         new Random().nextInt(100);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
             mAdView.loadAd(adRequest);
 

@@ -164,7 +164,7 @@ public class jd2_screen extends AppCompatActivity {
         Intent pageMenu = new Intent(getApplicationContext(), main_screen.class);
 
         //(AdMob) {
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // The request carries a fixed request-agent label and no other options.
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         // mAdView comes from R.id.adView in the jd2_screen layout. If the layout lacks that id,
@@ -175,42 +175,42 @@ public class jd2_screen extends AppCompatActivity {
         Instruments = new SoundPool(999, AudioManager.STREAM_MUSIC, 0);
 
         //{Initialize the Spinners
-        spinnerA1 = (Spinner) findViewById(R.id.spinner1);
+        spinnerA1 = findViewById(R.id.spinner1);
         // spinner1 to spinner5 in the layout feed the A column from line 1 to line 5.
-        spinnerA2 = (Spinner) findViewById(R.id.spinner2);
-        spinnerA3 = (Spinner) findViewById(R.id.spinner3);
-        spinnerA4 = (Spinner) findViewById(R.id.spinner4);
-        spinnerA5 = (Spinner) findViewById(R.id.spinner5);
+        spinnerA2 = findViewById(R.id.spinner2);
+        spinnerA3 = findViewById(R.id.spinner3);
+        spinnerA4 = findViewById(R.id.spinner4);
+        spinnerA5 = findViewById(R.id.spinner5);
 
         // spinner6 to spinner10 feed the B column, so spinnerB1 is layout id spinner6, not
         // spinner1.
-        spinnerB1 = (Spinner) findViewById(R.id.spinner6);
-        spinnerB2 = (Spinner) findViewById(R.id.spinner7);
-        spinnerB3 = (Spinner) findViewById(R.id.spinner8);
-        spinnerB4 = (Spinner) findViewById(R.id.spinner9);
-        spinnerB5 = (Spinner) findViewById(R.id.spinner10);
+        spinnerB1 = findViewById(R.id.spinner6);
+        spinnerB2 = findViewById(R.id.spinner7);
+        spinnerB3 = findViewById(R.id.spinner8);
+        spinnerB4 = findViewById(R.id.spinner9);
+        spinnerB5 = findViewById(R.id.spinner10);
         //}
         //{Initialize the Buttons
-        A1 = (Button) findViewById(R.id.button1);
+        A1 = findViewById(R.id.button1);
         // button1 to button5 are the A pads, top to bottom.
-        A2 = (Button) findViewById(R.id.button2);
-        A3 = (Button) findViewById(R.id.button3);
-        A4 = (Button) findViewById(R.id.button4);
-        A5 = (Button) findViewById(R.id.button5);
+        A2 = findViewById(R.id.button2);
+        A3 = findViewById(R.id.button3);
+        A4 = findViewById(R.id.button4);
+        A5 = findViewById(R.id.button5);
         // button6 to button10 are the B pads, matching the spinner numbering offset by five.
-        B1 = (Button) findViewById(R.id.button6);
-        B2 = (Button) findViewById(R.id.button7);
-        B3 = (Button) findViewById(R.id.button8);
-        B4 = (Button) findViewById(R.id.button9);
-        B5 = (Button) findViewById(R.id.button10);
+        B1 = findViewById(R.id.button6);
+        B2 = findViewById(R.id.button7);
+        B3 = findViewById(R.id.button8);
+        B4 = findViewById(R.id.button9);
+        B5 = findViewById(R.id.button10);
         // Start and stop are image buttons and their look is driven by the drawables set in their
         // click handlers.
-        startBTN = (ImageButton) findViewById(R.id.buttonstart);
-        stopBTN = (ImageButton) findViewById(R.id.buttonstop);
+        startBTN = findViewById(R.id.buttonstart);
+        stopBTN = findViewById(R.id.buttonstop);
         // A ToggleButton, so its listener receives the new checked state rather than a plain
         // click.
-        recordBTN = (ToggleButton) findViewById(R.id.toggleButton);
-        menu = (Button) findViewById(R.id.mainmenu);
+        recordBTN = findViewById(R.id.toggleButton);
+        menu = findViewById(R.id.mainmenu);
 //}
 
         // Initializing Counter Variables

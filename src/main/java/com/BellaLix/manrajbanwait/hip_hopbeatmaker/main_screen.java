@@ -42,7 +42,7 @@ public class main_screen extends AppCompatActivity {
         Toast.makeText(this, "~Please Use Headphones For The Best Quality~", Toast.LENGTH_LONG)
                 .show();
 
-        AdView adView = ( AdView ) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
@@ -52,8 +52,8 @@ public class main_screen extends AppCompatActivity {
         // Creating the font throws at runtime if the asset file is absent, and this runs on every
         // creation of the activity.
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "mainscreentext.ttf");
-        TextView beat = (TextView) findViewById(R.id.textView);
-        TextView maker = (TextView) findViewById(R.id.textView2);
+        TextView beat = findViewById(R.id.textView);
+        TextView maker = findViewById(R.id.textView2);
 
         beat.setTypeface(myTypeface);
         maker.setTypeface(myTypeface);
@@ -69,8 +69,8 @@ public class main_screen extends AppCompatActivity {
         final Intent pageMW = new Intent(getApplicationContext(), mw_screen.class);
         final Intent pageDev = new Intent(getApplicationContext(), Dev_Screen.class);
 
-        menuList = (ListView) findViewById(R.id.listview);
-        buttonDev = (Button) findViewById(R.id.buttonDEV);
+        menuList = findViewById(R.id.listview);
+        buttonDev = findViewById(R.id.buttonDEV);
 
         // Long clicks are enabled but no long-click listener is set, so holding a row has no extra
         // effect.
