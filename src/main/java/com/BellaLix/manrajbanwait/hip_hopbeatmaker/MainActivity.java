@@ -75,8 +75,8 @@ public class MainActivity extends AppCompatActivity {
 
     long starttime;
     long difference;
-    int i;
-    int j;
+    int soundIndex;
+    int timeIndex;
     long initialdelay;
     SoundPool Instruments;
     ToggleButton recordBTN;
@@ -142,8 +142,8 @@ public class MainActivity extends AppCompatActivity {
         menu = findViewById(R.id.mainmenu);
 
 
-        i = 0;
-        j = 0;
+        soundIndex = 0;
+        timeIndex = 0;
 
         //disable start and stop
 
@@ -1079,20 +1079,20 @@ public class MainActivity extends AppCompatActivity {
                         @Override
                         public void run() {
 
-                            // The loop runs until i passes soundlist.size(); since i is reset to 0
-                            // whenever it reaches the end, a non-empty recording repeats from the
-                            // start until the thread is interrupted, and an empty recording ends
-                            // the loop at once.
+                            // The loop runs until soundIndex passes soundlist.size(); since
+                            // soundIndex is reset to 0 whenever it reaches the end, a non-empty
+                            // recording repeats from the start until the thread is interrupted, and
+                            // an empty recording ends the loop at once.
                             do {
 
-                                //check to see if i is inside bounds
-                                if (i < soundlist.size() && j < timelist.size()) {
+                                //check to see if soundIndex is inside bounds
+                                if (soundIndex < soundlist.size() && timeIndex < timelist.size()) {
 
                                     // For example, notes pressed 300 ms and then 800 ms after
                                     // record was switched on give timelist [300, 500], so playback
                                     // waits 300 ms, plays the first sound, waits 500 ms, then
                                     // plays the second.
-                                    initialdelay = timelist.get(j);
+                                    initialdelay = timelist.get(timeIndex);
                                     try {
                                         // Interrupting the thread from the stop button lands here
                                         // while sleeping, and the break ends the loop and the
@@ -1107,22 +1107,23 @@ public class MainActivity extends AppCompatActivity {
                                     // Playback uses full volume on both channels for every sound,
                                     // whatever volume that button used when the note was recorded
                                     // live.
-                                    Instruments.play(soundlist.get(i), 1, 1, 1, 0, 1);
-                                    i++;
-                                    j++;
+                                    Instruments.play(soundlist.get(soundIndex), 1, 1, 1, 0, 1);
+                                    soundIndex++;
+                                    timeIndex++;
                                 } else {
-                                    // if i isn't inside bounds set to 0
+                                    // if soundIndex isn't inside bounds set to 0
                                     //so our while loop can continue and reset variables
-                                    i = 0;
-                                    j = 0;
+                                    soundIndex = 0;
+                                    timeIndex = 0;
 
                                 }
-                            } while (i <= soundlist.size() && !soundlist.isEmpty());
+                            } while (soundIndex <= soundlist.size() && !soundlist.isEmpty());
                         }
                     };
 
                     // A new thread is started on every press of play; the button is disabled first
-                    // so one press cannot start two threads reading the same i and j fields.
+                    // so one press cannot start two threads reading the same soundIndex and
+                    // timeIndex fields.
                     soundThread = new Thread(r);
                     soundThread.start();
             }
@@ -1158,8 +1159,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                     // Both indexes go back to 0 so the next play starts from the first note; the
                     // interrupted thread has exited, so it cannot write to them again.
-                    i = 0;
-                    j = 0;
+                    soundIndex = 0;
+                    timeIndex = 0;
 
                 }
                 //else nothing should happen

@@ -46,7 +46,7 @@ public class Metro_Screen extends AppCompatActivity {
      * each hit.
      */
     long initialdelay;
-    int i, j;
+    int soundIndex, timeIndex;
     /**
      * Wall-clock time of the last recorded tap, or of the moment recording began. Each new gap is
      * measured from it.
@@ -120,10 +120,10 @@ public class Metro_Screen extends AppCompatActivity {
 
         menu = findViewById(R.id.mainmenu);
 
-        // i indexes soundlist and j indexes timelist. They move together in the playback thread
-        // and are reset together by stop.
-        i = 0;
-        j = 0;
+        // soundIndex indexes soundlist and timeIndex indexes timelist. They move together in the
+        // playback thread and are reset together by stop.
+        soundIndex = 0;
+        timeIndex = 0;
         //Disable the start and stop buttons at the beginning
         startBTN.setEnabled(false);
         stopBTN.setEnabled(false);
@@ -920,15 +920,15 @@ public class Metro_Screen extends AppCompatActivity {
                         // Replays the recording in a loop until the thread is interrupted
                         do {
                             // soundlist and timelist are filled together, one entry per tap in the
-                            // record listeners, so i and j stay equal. Both are checked so a size
-                            // mismatch can never index past either list.
-                            if (i < soundlist.size() && j < timelist.size()) {
+                            // record listeners, so soundIndex and timeIndex stay equal. Both are
+                            // checked so a size mismatch can never index past either list.
+                            if (soundIndex < soundlist.size() && timeIndex < timelist.size()) {
                                 // Each entry in timelist is the gap before its matching hit, not
                                 // an absolute time, so the thread sleeps that gap and then plays
                                 // the sound. For example, taps at 500 ms and 1250 ms after
                                 // recording starts give [500, 750], which means sleep 500 then
                                 // play the first sound, sleep 750 then play the second.
-                                initialdelay = timelist.get(j);
+                                initialdelay = timelist.get(timeIndex);
                                 try {
                                     Thread.sleep(initialdelay);
                                 } catch (InterruptedException e) {
@@ -941,17 +941,17 @@ public class Metro_Screen extends AppCompatActivity {
                                 // loop 0 (play once) and rate 1 (normal speed). The sound ID
                                 // stored at record time is used, so changing a spinner afterwards
                                 // does not change what an earlier hit replays.
-                                Instruments.play(soundlist.get(i), 1, 1, 1, 0, 1);
-                                i++;
-                                j++;
+                                Instruments.play(soundlist.get(soundIndex), 1, 1, 1, 0, 1);
+                                soundIndex++;
+                                timeIndex++;
                             } else {
                                 // When the last recorded hit has played, both cursors go back to
                                 // zero, so the recording loops from the top. The first gap is then
                                 // measured from the start of the recording, not from the last hit.
-                                i = 0;
-                                j = 0;
+                                soundIndex = 0;
+                                timeIndex = 0;
                             }
-                        } while (i <= soundlist.size() && !soundlist.isEmpty());
+                        } while (soundIndex <= soundlist.size() && !soundlist.isEmpty());
                     }
                 };
 
@@ -991,8 +991,8 @@ public class Metro_Screen extends AppCompatActivity {
                     }
                     // The cursors go back to zero, once the thread has exited, so that the next
                     // start replays from the first hit rather than resuming mid-recording.
-                    i = 0;
-                    j = 0;
+                    soundIndex = 0;
+                    timeIndex = 0;
                 }
             }
         });

@@ -63,7 +63,7 @@ public class ac_screen extends AppCompatActivity {
     SoundPool Instruments;
 
     int
-            A1Id, A2Id, A3Id, A4Id, A5Id, B1Id, B2Id, B3Id, B4Id, B5Id, i, j;
+            A1Id, A2Id, A3Id, A4Id, A5Id, B1Id, B2Id, B3Id, B4Id, B5Id, soundIndex, timeIndex;
 
     /**
      * These are parallel lists: the sound ID at index n is played after waiting the gap at
@@ -161,10 +161,10 @@ public class ac_screen extends AppCompatActivity {
 
 
 
-        // i and j are shared between the UI thread and the replay thread. They start at the first
-        // recorded hit.
-        i = 0;
-        j = 0;
+        // soundIndex and timeIndex are shared between the UI thread and the replay thread. They
+        // start at the first recorded hit.
+        soundIndex = 0;
+        timeIndex = 0;
 
 
         // There is nothing to play until a recording has been made, so both transport buttons
@@ -949,7 +949,7 @@ public class ac_screen extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Start is disabled so a second tap cannot launch another replay thread over the
-                // same i and j fields. Stop turns it back on.
+                // same soundIndex and timeIndex fields. Stop turns it back on.
                 startBTN.setEnabled(false);
 
                 // Recording is blocked during replay, because recording clears and refills the
@@ -975,22 +975,22 @@ public class ac_screen extends AppCompatActivity {
                     public void run() {
 
                         // This loop has no exit of its own once a recording exists. When both
-                        // indices run past the end, the else branch resets them to 0, so i never
-                        // gets above soundlist.size() and the sequence repeats. The thread ends
-                        // only when interrupt() from the stop or menu button lands during
+                        // indices run past the end, the else branch resets them to 0, so soundIndex
+                        // never gets above soundlist.size() and the sequence repeats. The thread
+                        // ends only when interrupt() from the stop or menu button lands during
                         // Thread.sleep and the catch returns. An empty recording ends it at once.
                         do {
 
                             // soundlist and timelist are always appended in pairs by the recording
-                            // listeners, so i and j stay equal. Both are checked so a mismatch
-                            // resets to the start instead of reading past the end.
-                            if (i < soundlist.size() && j < timelist.size() ) {
+                            // listeners, so soundIndex and timeIndex stay equal. Both are checked
+                            // so a mismatch resets to the start instead of reading past the end.
+                            if (soundIndex < soundlist.size() && timeIndex < timelist.size() ) {
 
                                 // Each timelist entry is the gap before its hit, not an absolute
                                 // time. For example, if recording starts at 1000 ms and the user
                                 // taps at 1300 and 1800, the entries are 300 and 500. Replay
                                 // sleeps 300 ms, plays hit 0, then sleeps 500 ms and plays hit 1.
-                                initialdelay = timelist.get(j);
+                                initialdelay = timelist.get(timeIndex);
 
                                 try {
                                     // This sleep is the only place the worker thread notices an
@@ -1008,20 +1008,20 @@ public class ac_screen extends AppCompatActivity {
                                 // This plays the sound ID stored at record time, not the current
                                 // spinner choice. Changing a spinner after recording does not
                                 // change what is replayed.
-                                Instruments.play(soundlist.get(i), 1.0f, 1.0f, 1, 0, 1.0f);
+                                Instruments.play(soundlist.get(soundIndex), 1.0f, 1.0f, 1, 0, 1.0f);
 
-                                i++;
-                                j++;
+                                soundIndex++;
+                                timeIndex++;
                             }
                             else {
                                 // This wraps back to the first hit so the pattern loops. The first
                                 // gap on the next pass is again the delay from record start to the
                                 // first tap.
-                                i = 0;
-                                j = 0;
+                                soundIndex = 0;
+                                timeIndex = 0;
                             }
 
-                        } while (i <= soundlist.size() && !soundlist.isEmpty());
+                        } while (soundIndex <= soundlist.size() && !soundlist.isEmpty());
 
 
                     }
@@ -1071,8 +1071,8 @@ public class ac_screen extends AppCompatActivity {
                    }
                    // The indices are reset so the next start plays from the first hit. The worker
                    // thread also reads these fields, and has exited by now.
-                   i = 0;
-                   j = 0;
+                   soundIndex = 0;
+                   timeIndex = 0;
 
                 }
 

@@ -110,11 +110,12 @@ public class jd2_screen extends AppCompatActivity {
      * Index into soundlist of the next sound the playback thread will play. The playback thread
      * advances it. The stop button and the end of each pass reset it to 0.
      */
-    int i;
+    int soundIndex;
     /**
-     * Index into timelist. In this class it changes only together with i, so the two stay equal.
+     * Index into timelist. In this class it changes only together with soundIndex, so the two stay
+     * equal.
      */
-    int j;
+    int timeIndex;
     /**
      * Gap in milliseconds that the playback thread sleeps before the next sound, copied from
      * timelist.
@@ -214,9 +215,9 @@ public class jd2_screen extends AppCompatActivity {
 //}
 
         // Initializing Counter Variables
-        i = 0;
+        soundIndex = 0;
         // Playback begins at the first recorded entry.
-        j = 0;
+        timeIndex = 0;
         // Nothing is recorded yet, so start and stop stay off. The record toggle's off branch is
         // what first enables both.
         startBTN.setEnabled(false);
@@ -2375,8 +2376,8 @@ public class jd2_screen extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Start and record are disabled while playing. A second start would launch another
-                // thread sharing i and j, and switching recording on would clear the lists the
-                // thread reads. The stop handler enables both again.
+                // thread sharing soundIndex and timeIndex, and switching recording on would clear
+                // the lists the thread reads. The stop handler enables both again.
                 startBTN.setEnabled(false);
                 recordBTN.setEnabled(false);
                 // The pressed image shows for 150 ms and the delayed runnable then swaps it back.
@@ -2395,45 +2396,45 @@ public class jd2_screen extends AppCompatActivity {
                 Runnable r = new Runnable() {
                     @Override
                     public void run() {
-                        // i never goes past soundlist.size(). It grows only while below size and
-                        // is set back to 0 at size, so with a recording this condition always
-                        // holds and the loop ends only through the interrupt return.
-                        while (i <= soundlist.size() && !soundlist.isEmpty()) {
+                        // soundIndex never goes past soundlist.size(). It grows only while below
+                        // size and is set back to 0 at size, so with a recording this condition
+                        // always holds and the loop ends only through the interrupt return.
+                        while (soundIndex <= soundlist.size() && !soundlist.isEmpty()) {
                             // Both indexes are checked because each list is read by index. After
                             // any recording the lists have the same length, so either one reaching
                             // its end ends the pass.
-                            if (i < soundlist.size() && j < timelist.size()) {
+                            if (soundIndex < soundlist.size() && timeIndex < timelist.size()) {
                                 // Gap n is slept before sound n plays, which recreates the rhythm.
                                 // With soundlist [A1Id, B1Id] and timelist [300, 450], the thread
                                 // waits 300, plays A1, waits 450, plays B1, then wraps and waits
                                 // 300 again, giving a 750 ms cycle. The time between the last tap
                                 // and switching recording off is not stored, so it does not
                                 // lengthen the cycle.
-                                initialdelay = timelist.get(j);
+                                initialdelay = timelist.get(timeIndex);
                                 try {
                                     // A thread interrupted during this sleep throws here. An
                                     // interrupt that arrives while the thread is in play leaves
                                     // the interrupt flag set, so the next sleep throws at once.
                                     Thread.sleep(initialdelay);
                                 } catch (InterruptedException e) {
-                                    // Returning ends the thread. i and j are left as they are for
-                                    // the stop handler to reset.
+                                    // Returning ends the thread. soundIndex and timeIndex are left
+                                    // as they are for the stop handler to reset.
                                     return;
                                 }
                                 // Plays at full volume on both sides, priority 1, no loop (0) and
                                 // normal rate (1). The ID is the one stored at tap time, not the
                                 // pad's current field.
-                                Instruments.play(soundlist.get(i), 1, 1, 1, 0, 1);
-                                // i and j move together, so the next step pairs sound n+1 with gap
-                                // n+1.
-                                i++;
-                                j++;
+                                Instruments.play(soundlist.get(soundIndex), 1, 1, 1, 0, 1);
+                                // soundIndex and timeIndex move together, so the next step pairs
+                                // sound n+1 with gap n+1.
+                                soundIndex++;
+                                timeIndex++;
                             } else {
                                 // End of the recording: start over from the beginning
-                                i = 0;
+                                soundIndex = 0;
                                 // Ends the pass. The next iteration starts again with the first
                                 // recorded gap.
-                                j = 0;
+                                timeIndex = 0;
 
                             }
                         }
@@ -2480,8 +2481,8 @@ public class jd2_screen extends AppCompatActivity {
                     } catch (InterruptedException e) {
                     }
                     // Reset so the next start replays from the first recorded tap.
-                    i = 0;
-                    j = 0;
+                    soundIndex = 0;
+                    timeIndex = 0;
                 }
 
             }

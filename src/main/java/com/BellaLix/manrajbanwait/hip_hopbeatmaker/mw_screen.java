@@ -46,7 +46,7 @@ public class mw_screen extends AppCompatActivity {
      * Playback cursors into soundlist and timelist. They always move together, and Stop and the
      * playback loop reset both to 0.
      */
-    int i, j;
+    int soundIndex, timeIndex;
     /**
      * Recorded taps, stored as sound IDs in tap order.
      */
@@ -114,8 +114,8 @@ public class mw_screen extends AppCompatActivity {
         menu = findViewById(R.id.mainmenu);
 
         //Variables
-        i = 0;
-        j = 0;
+        soundIndex = 0;
+        timeIndex = 0;
 
         //Play/Stop Functions disabled initially
         startBTN.setEnabled(false);
@@ -1007,8 +1007,8 @@ public class mw_screen extends AppCompatActivity {
                             // Example: recording starts at t=0 and taps come at 500 and 800, so
                             // timelist is [500, 300]. Playback waits 500, plays the first tap,
                             // waits 300, plays the second, then wraps around and waits 500 again.
-                            if (i < soundlist.size() && j < timelist.size()) {
-                                initialdelay = timelist.get(j);
+                            if (soundIndex < soundlist.size() && timeIndex < timelist.size()) {
+                                initialdelay = timelist.get(timeIndex);
                                 try {
                                     // Stop interrupts this thread. If the interrupt arrives while
                                     // the thread is sleeping, the sleep throws at once. If it
@@ -1021,18 +1021,18 @@ public class mw_screen extends AppCompatActivity {
                                 }
                                 // Arguments are: left volume 1, right volume 1, priority 1, loop 0
                                 // (play once) and rate 1 (normal speed).
-                                Instruments.play(soundlist.get(i), 1, 1, 1, 0, 1);
-                                i++;
-                                j++;
+                                Instruments.play(soundlist.get(soundIndex), 1, 1, 1, 0, 1);
+                                soundIndex++;
+                                timeIndex++;
                             } else {
                                 // After the last tap the cursors go back to the start, so the
                                 // recording repeats.
-                                i = 0;
-                                j = 0;
+                                soundIndex = 0;
+                                timeIndex = 0;
                             }
-                            // i never goes past soundlist.size(), so with a recording this always
-                            // continues and the loop ends only through the interrupt.
-                            if (i <= soundlist.size() && !soundlist.isEmpty()) continue;
+                            // soundIndex never goes past soundlist.size(), so with a recording this
+                            // always continues and the loop ends only through the interrupt.
+                            if (soundIndex <= soundlist.size() && !soundlist.isEmpty()) continue;
                             break;
                         }
                     }
@@ -1072,8 +1072,8 @@ public class mw_screen extends AppCompatActivity {
                                                    }
                                                }
                                                // The next Start replays from the first tap.
-                                               i = 0;
-                                               j = 0;
+                                               soundIndex = 0;
+                                               timeIndex = 0;
                                            }
 
                                        }
