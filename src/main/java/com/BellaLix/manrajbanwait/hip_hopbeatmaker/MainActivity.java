@@ -154,16 +154,16 @@ public class MainActivity extends AppCompatActivity {
         /*
          * Runs when we change the spinner option
          *
-         * pout - the position of the selected view
+         * position - the position of the selected view
          *
          * */
         spinnerA1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pout, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The list position picks the raw sound to load into the shared pool; the
                 // positions have to stay in the same order as the spinner's entries, and any
                 // position without a case leaves A1Id as it was.
-                switch (pout) {
+                switch (position) {
                     case 0:
                         // Every selection loads a new sample into the pool and replaces A1Id with
                         // the new id; samples loaded earlier are not unloaded.
@@ -265,10 +265,10 @@ public class MainActivity extends AppCompatActivity {
 
         spinnerB1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pout, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // This list has one entry fewer than spinnerA1's, so the same position can load a
                 // different sound on the two snare pads from position 17 on.
-                switch (pout) {
+                switch (position) {
                     case 0:
                         B1Id = Instruments.load(getApplicationContext(), R.raw.dsnare1, 1);
                         break;
@@ -365,8 +365,8 @@ public class MainActivity extends AppCompatActivity {
 
         spinnerA2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pout, long id) {
-                switch (pout) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                switch (position) {
                     case 0:
                         A2Id = Instruments.load(getApplicationContext(), R.raw.dbass, 1);
                         break;
@@ -415,8 +415,8 @@ public class MainActivity extends AppCompatActivity {
 
         spinnerB2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pout, long id) {
-                switch (pout) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                switch (position) {
                     case 0:
                         B2Id = Instruments.load(getApplicationContext(), R.raw.dbass, 1);
                         break;
@@ -465,8 +465,8 @@ public class MainActivity extends AppCompatActivity {
 
         spinnerA3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pout, long id) {
-                switch (pout) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                switch (position) {
                     case 0:
                         A3Id = Instruments.load(getApplicationContext(), R.raw.dhat1, 1);
                         break;
@@ -572,8 +572,8 @@ public class MainActivity extends AppCompatActivity {
 
         spinnerB3.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pout, long id) {
-                switch (pout) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                switch (position) {
                     case 0:
                         B3Id = Instruments.load(getApplicationContext(), R.raw.dhat1, 1);
                         break;
@@ -679,8 +679,8 @@ public class MainActivity extends AppCompatActivity {
 
         spinnerA4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pout, long id) {
-                switch (pout) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                switch (position) {
                     case 0:
                         A4Id = Instruments.load(getApplicationContext(), R.raw.dpiano, 1);
                         break;
@@ -762,8 +762,8 @@ public class MainActivity extends AppCompatActivity {
 
         spinnerB4.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pout, long id) {
-                switch (pout) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                switch (position) {
                     case 0:
                         B4Id = Instruments.load(getApplicationContext(), R.raw.dpiano, 1);
                         break;
@@ -844,8 +844,8 @@ public class MainActivity extends AppCompatActivity {
 
         spinnerA5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pout, long id) {
-                switch (pout) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                switch (position) {
                     case 0:
                         A5Id = Instruments.load(getApplicationContext(), R.raw.dguitar, 1);
                         break;
@@ -951,8 +951,8 @@ public class MainActivity extends AppCompatActivity {
 
         spinnerB5.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int pout, long id) {
-                switch (pout) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                switch (position) {
                     case 0:
                         B5Id = Instruments.load(getApplicationContext(), R.raw.dguitar, 1);
                         break;

@@ -1151,9 +1151,7 @@ public class Metro_Screen extends AppCompatActivity {
 //RECORD BUTTON IS DEFINED BELOW
 
         recordBTN.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            // The parameter here hides the recordBTN field. Inside this method the name refers to
-            // the button passed to the callback.
-            public void onCheckedChanged(CompoundButton recordBTN, boolean isChecked) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     // Start and stop stay disabled while recording, so playback cannot read the
                     // lists while they are being added to.

@@ -959,8 +959,8 @@ public class ac_screen extends AppCompatActivity {
                 // The pressed look is reverted after 150 ms, a longer flash than the 40 ms used
                 // for the pads.
                 startBTN.setBackgroundResource(R.drawable.playpressed48);
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1049,8 +1049,8 @@ public class ac_screen extends AppCompatActivity {
                 recordBTN.setEnabled(true);
 
                 stopBTN.setBackgroundResource(R.drawable.stoppressed);
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1095,8 +1095,8 @@ public class ac_screen extends AppCompatActivity {
                 // pad uses the same pattern, with blue for the A row and red for the B row.
                 A1.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1114,8 +1114,8 @@ public class ac_screen extends AppCompatActivity {
                 Instruments.play(B1Id, 1.0f, 1.0f, 1, 0, 1.0f);
                 B1.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1133,8 +1133,8 @@ public class ac_screen extends AppCompatActivity {
                 Instruments.play(A2Id, 1.0f, 1.0f, 1, 0, 1.0f);
                 A2.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1153,8 +1153,8 @@ public class ac_screen extends AppCompatActivity {
                 Instruments.play(B2Id, 1.0f, 1.0f, 1, 0, 1.0f);
                 B2.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1172,8 +1172,8 @@ public class ac_screen extends AppCompatActivity {
                 Instruments.play(A3Id, 1.0f, 1.0f, 1, 0, 1.0f);
                 A3.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1192,8 +1192,8 @@ public class ac_screen extends AppCompatActivity {
                 Instruments.play(B3Id, 1.0f, 1.0f, 1, 0, 1.0f);
                 B3.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1211,8 +1211,8 @@ public class ac_screen extends AppCompatActivity {
                 Instruments.play(A4Id, 1.0f, 1.0f, 1, 0, 1.0f);
                 A4.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1231,8 +1231,8 @@ public class ac_screen extends AppCompatActivity {
                 Instruments.play(B4Id, 1.0f, 1.0f, 1, 0, 1.0f);
                 B4.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1250,8 +1250,8 @@ public class ac_screen extends AppCompatActivity {
                 Instruments.play(A5Id, 1.0f, 1.0f, 1, 0, 1.0f);
                 A5.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1271,8 +1271,8 @@ public class ac_screen extends AppCompatActivity {
                 Instruments.play(B5Id, 1.0f, 1.0f, 1, 0, 1.0f);
                 B5.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                final Handler handler1 = new Handler();
-                handler1.postDelayed(new Runnable() {
+                final Handler handler = new Handler();
+                handler.postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
@@ -1347,8 +1347,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(A1Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             A1.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1374,8 +1374,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(B1Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             B1.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1400,8 +1400,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(A2Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             A2.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1427,8 +1427,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(B2Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             B2.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1453,8 +1453,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(A3Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             A3.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1480,8 +1480,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(B3Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             B3.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1506,8 +1506,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(A4Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             A4.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1533,8 +1533,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(B4Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             B4.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1559,8 +1559,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(A5Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             A5.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1586,8 +1586,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(B5Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             B5.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1614,8 +1614,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(A1Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             A1.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1633,8 +1633,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(B1Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             B1.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1652,8 +1652,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(A2Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             A2.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1672,8 +1672,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(B2Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             B2.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1691,8 +1691,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(A3Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             A3.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1711,8 +1711,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(B3Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             B3.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1730,8 +1730,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(A4Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             A4.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1750,8 +1750,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(B4Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             B4.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1769,8 +1769,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(A5Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             A5.setBackgroundResource(R.drawable.round_buttonblueclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {
@@ -1789,8 +1789,8 @@ public class ac_screen extends AppCompatActivity {
                             Instruments.play(B5Id, 1.0f, 1.0f, 1, 0, 1.0f);
                             B5.setBackgroundResource(R.drawable.round_buttonredclick);
 
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(new Runnable() {
+                            final Handler handler = new Handler();
+                            handler.postDelayed(new Runnable() {
 
                                 @Override
                                 public void run() {

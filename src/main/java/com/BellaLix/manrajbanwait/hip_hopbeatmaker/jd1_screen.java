@@ -433,7 +433,7 @@ public class jd1_screen extends AppCompatActivity {
 
             // Nothing is loaded or cleared when the selection goes away, so A1 keeps its last
             // sample.
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
             }
         });
 
@@ -671,7 +671,7 @@ public class jd1_screen extends AppCompatActivity {
             }
 
             // Leaves B1Id on its last loaded sample.
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
             }
         });
 
@@ -928,7 +928,7 @@ public class jd1_screen extends AppCompatActivity {
             }
 
             // Leaves A2Id on its last loaded sample.
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
             }
         });
 
@@ -1182,7 +1182,7 @@ public class jd1_screen extends AppCompatActivity {
                 }
             }
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
             }
         });
 
@@ -1421,7 +1421,7 @@ public class jd1_screen extends AppCompatActivity {
             }
 
             // Leaves A3Id on its last loaded sample.
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
             }
         });
 
@@ -1655,7 +1655,7 @@ public class jd1_screen extends AppCompatActivity {
                 }
             }
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
             }
         });
 
@@ -1775,7 +1775,7 @@ public class jd1_screen extends AppCompatActivity {
             }
 
             // Leaves A4Id on its last loaded sample.
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
             }
         });
 
@@ -1889,7 +1889,7 @@ public class jd1_screen extends AppCompatActivity {
                 }
             }
 
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
             }
         });
 
@@ -2077,7 +2077,7 @@ public class jd1_screen extends AppCompatActivity {
             }
 
             // Leaves A5Id on its last loaded sample.
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
             }
         });
 
@@ -2257,7 +2257,7 @@ public class jd1_screen extends AppCompatActivity {
             }
 
             // Leaves B5Id on its last loaded sample.
-            public void onNothingSelected(AdapterView<?> arg0) {
+            public void onNothingSelected(AdapterView<?> parentView) {
             }
         });
 

@@ -94,7 +94,7 @@ public class main_screen extends AppCompatActivity {
 
         menuList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapter, final View v, int position, long arg3) {
+            public void onItemClick(AdapterView<?> adapter, final View v, int position, long id) {
 
                 // Positions follow the order of the producers array, so reordering or inserting a
                 // label there means moving the matching case here too; an unmatched position does
