@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 public class BoomBap_Screen extends AppCompatActivity {
 
@@ -92,8 +91,6 @@ public class BoomBap_Screen extends AppCompatActivity {
         //GUI
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.boombap_screen);
-        Random r = new Random();
-        int uniqueID = r.nextInt(100);
 
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 public class MainActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
@@ -100,8 +99,6 @@ public class MainActivity extends AppCompatActivity {
         // connect to xml file
         setContentView(R.layout.activity_main);
         //Ad
-        Random ad = new Random();
-        ad.nextInt(100);
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
-import java.util.Random;
 
 public class ac_screen extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
@@ -105,9 +104,6 @@ public class ac_screen extends AppCompatActivity {
 
 
 
-
-
-        new Random().nextInt(100);
 
 
         AdView mAdView = findViewById(R.id.adView);
