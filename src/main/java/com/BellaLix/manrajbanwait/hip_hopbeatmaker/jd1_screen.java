@@ -144,7 +144,7 @@ public class jd1_screen extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adView);
         // The request agent only labels the ad request. Nothing else on this screen waits for the
         // banner.
-        AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
